@@ -1,0 +1,5 @@
+package com.obtarel.pstee;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
