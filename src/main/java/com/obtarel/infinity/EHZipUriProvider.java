@@ -17,18 +17,19 @@ public class EHZipUriProvider extends APEZProvider {
 	private ZipResourceFile mMainAndPatch;
 
 	@Override
-	public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
+	public synchronized AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
 		try {
-			// The archives are opened once, on the first request, and reused afterwards.
+			// The archives are opened on the first request that opens both, and reused afterwards.
 			if (mMainAndPatch == null) {
 				String mainPath = Engine.getAPKPath(0);
 				Log.i("joyce_getAPKPath_0", mainPath);
-				mMainAndPatch = new ZipResourceFile(mainPath);
+				ZipResourceFile mainAndPatch = new ZipResourceFile(mainPath);
 				String patchPath = Engine.getAPKPath(1);
 				Log.i("joyce_getAPKPath_1", patchPath);
 				// The patch file is added after the main one, so its entries are layered over the
 				// main archive.
-				mMainAndPatch.addPatchFile(patchPath);
+				mainAndPatch.addPatchFile(patchPath);
+				mMainAndPatch = mainAndPatch;
 			}
 
 			String realPath = uri.getEncodedPath();
@@ -40,8 +41,8 @@ public class EHZipUriProvider extends APEZProvider {
 			return mMainAndPatch.getAssetFileDescriptor(realPath);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new FileNotFoundException(e.getMessage());
 		}
-		return null;
 	}
 
 	@Override

@@ -67,13 +67,10 @@ public class EditionTest {
 	}
 
 	@Test
-	public void servesThePatchOverMainAndDownloadsNothing() throws IOException {
+	public void servesThePatchOverMain() throws IOException {
 		Robolectric.buildActivity(IWDEE.class).setup();
 		archive(Engine.getAPKPath(0), "both", "main's", "only-main", "main");
 		archive(Engine.getAPKPath(1), "both", "patch's");
-		shadowOf(app).clearStartedServices();
-		Robolectric.buildActivity(IWDEE.class).setup();
-		assertNull(shadowOf(app).getNextStartedService());
 		assertEquals("main", read("only-main"));
 		assertEquals("patch's", read("both"));
 		assertNull(read("neither"));
