@@ -17,7 +17,7 @@ public abstract class DownloaderService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		Intent retry = new Intent().setClassName(this, getAlarmReceiverClassName());
 		((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP,
-				System.currentTimeMillis() + 3600000,
+				System.currentTimeMillis() + AlarmManager.INTERVAL_HOUR,
 				PendingIntent.getBroadcast(this, 0, retry, PendingIntent.FLAG_IMMUTABLE));
 		if (!isLicensed(getPublicKey())) {
 			Log.w("DownloaderService", "licence refused: nothing is downloaded");
